@@ -11,7 +11,7 @@ public abstract class ValueTypeDataViewHelper {
               (org.omg.CORBA.ORB.init()).create_value_tc(
                   "IDL:obritix/openbus/data_service/core/v1_02/ValueTypeDataView:1.0",
                   "ValueTypeDataView",
-                  (short) 0,
+                  org.omg.CORBA.VM_NONE.value,
                   null,
                   new org.omg.CORBA.ValueMember[] {new org.omg.CORBA.ValueMember(
                       "fKey",
@@ -24,9 +24,9 @@ public abstract class ValueTypeDataViewHelper {
                           (org.omg.CORBA.ORB.init()).create_sequence_tc(
                               0,
                               (org.omg.CORBA.ORB.init()).get_primitive_tc(
-                                  org.omg.CORBA.TCKind.from_int(10)))),
+                                  org.omg.CORBA.TCKind.tk_octet))),
                       null,
-                      (short) 1),});
+                      org.omg.CORBA.PUBLIC_MEMBER.value),});
         }
       }
     }

@@ -24,7 +24,7 @@ public abstract class SharedObjectDataViewHelper {
               (org.omg.CORBA.ORB.init()).create_value_tc(
                   "IDL:obritix/openbus/data_service/sharedobjects/v1_00/SharedObjectDataView:1.0",
                   "SharedObjectDataView",
-                  (short) 0,
+                  org.omg.CORBA.VM_NONE.value,
                   obritix.openbus.data_service.core.v1_02.ValueTypeDataViewHelper.type(),
                   new org.omg.CORBA.ValueMember[] {new org.omg.CORBA.ValueMember(
                       "contents",
@@ -37,9 +37,9 @@ public abstract class SharedObjectDataViewHelper {
                           (org.omg.CORBA.ORB.init()).create_sequence_tc(
                               0,
                               (org.omg.CORBA.ORB.init()).get_primitive_tc(
-                                  org.omg.CORBA.TCKind.from_int(10)))),
+                                  org.omg.CORBA.TCKind.tk_octet))),
                       null,
-                      (short) 1),});
+                      org.omg.CORBA.PUBLIC_MEMBER.value),});
         }
       }
     }
