@@ -17,15 +17,11 @@ public abstract class SharedObjectServicePOA extends org.omg.PortableServer.Serv
       {"IDL:obritix/openbus/data_service/sharedobjects/v1_00/SharedObjectService:1.0",};
 
   public SharedObjectService _this() {
-    org.omg.CORBA.Object __o = _this_object();
-    SharedObjectService __r = SharedObjectServiceHelper.narrow(__o);
-    return __r;
+    return SharedObjectServiceHelper.narrow(_this_object());
   }
 
   public SharedObjectService _this(org.omg.CORBA.ORB orb) {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    SharedObjectService __r = SharedObjectServiceHelper.narrow(__o);
-    return __r;
+    return SharedObjectServiceHelper.narrow(_this_object(orb));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke(String method,
@@ -33,7 +29,7 @@ public abstract class SharedObjectServicePOA extends org.omg.PortableServer.Serv
       throws org.omg.CORBA.SystemException {
 
     org.omg.CORBA.portable.OutputStream _out = null;
-    Integer opsIndex = (Integer) m_opsHash.get(method);
+    Integer opsIndex = m_opsHash.get(method);
     // Unknown operation names raise BAD_OPERATION before any argument is read.
     if (null == opsIndex) {
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

@@ -20,15 +20,11 @@ public class SharedObjectServicePOATie extends SharedObjectServicePOA {
   }
 
   public SharedObjectService _this() {
-    org.omg.CORBA.Object __o = _this_object();
-    SharedObjectService __r = SharedObjectServiceHelper.narrow(__o);
-    return __r;
+    return SharedObjectServiceHelper.narrow(_this_object());
   }
 
   public SharedObjectService _this(org.omg.CORBA.ORB orb) {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    SharedObjectService __r = SharedObjectServiceHelper.narrow(__o);
-    return __r;
+    return SharedObjectServiceHelper.narrow(_this_object(orb));
   }
 
   public SharedObjectServiceOperations _delegate() {

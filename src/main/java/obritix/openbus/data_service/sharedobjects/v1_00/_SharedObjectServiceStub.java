@@ -50,13 +50,11 @@ public class _SharedObjectServiceStub extends org.omg.CORBA.portable.ObjectImpl 
         OutputStream _os = null;
         try {
           // true requests a reply.
-          _os = (OutputStream) this._request("getSharedObject", true);
+          _os = this._request("getSharedObject", true);
           obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_os, fKey);
-          _is = (InputStream) this._invoke(_os);
-          SharedObjectDataView _result =
-              (SharedObjectDataView) ((org.omg.CORBA_2_3.portable.InputStream) _is)
-                  .read_value("IDL:obritix/openbus/data_service/sharedobjects/v1_00/SharedObjectDataView:1.0");
-          return _result;
+          _is = this._invoke(_os);
+          return (SharedObjectDataView) ((org.omg.CORBA_2_3.portable.InputStream) _is)
+              .read_value("IDL:obritix/openbus/data_service/sharedobjects/v1_00/SharedObjectDataView:1.0");
         } catch (RemarshalException _rx) {
         } catch (ApplicationException _ax) {
           // User exceptions are matched by repository id and rethrown as their typed exception. An
