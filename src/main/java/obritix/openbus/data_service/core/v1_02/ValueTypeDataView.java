@@ -13,7 +13,7 @@ public abstract class ValueTypeDataView implements org.omg.CORBA.portable.Stream
     OctetSeqHelper.write(os, fKey);
   }
 
-  public void _read(org.omg.CORBA.portable.InputStream os) {
-    fKey = OctetSeqHelper.read(os);
+  public void _read(org.omg.CORBA.portable.InputStream is) {
+    fKey = OctetSeqHelper.read(is);
   }
 }

@@ -52,10 +52,11 @@ public abstract class OctetSeqHelper {
       // Compares the length with the bytes still available so that MARSHAL is raised before
       // allocating. For example, a length of 1000 with 10 bytes left fails here. The check is
       // skipped when available() returns 0 or throws.
-      int x = _in.available();
-      if (x > 0 && length > x) {
+      int available = _in.available();
+      if (available > 0 && length > available) {
         throw new org.omg.CORBA.MARSHAL(
-            "Sequence length too large. Only " + x + " available and trying to assign " + length);
+            "Sequence length too large. Only " + available + " available and trying to assign "
+                + length);
       }
     } catch (java.io.IOException ex) {
     }

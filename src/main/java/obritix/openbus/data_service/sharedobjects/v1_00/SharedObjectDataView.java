@@ -21,9 +21,9 @@ public abstract class SharedObjectDataView extends
     OctetSeqHelper.write(os, contents);
   }
 
-  public void _read(org.omg.CORBA.portable.InputStream os) {
-    super._read(os);
-    contents = OctetSeqHelper.read(os);
+  public void _read(org.omg.CORBA.portable.InputStream is) {
+    super._read(is);
+    contents = OctetSeqHelper.read(is);
   }
 
   public String[] _truncatable_ids() {
